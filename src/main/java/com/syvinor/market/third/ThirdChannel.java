@@ -6,7 +6,7 @@ package com.syvinor.market.third;
  */
 public enum ThirdChannel {
 
-    ;
+    APPSFLYER("appsflyer", "com.syvinor.market.third.appsflyer.AppsFlyerThird", "af_dev_key");
 
     private final String tag;
 
