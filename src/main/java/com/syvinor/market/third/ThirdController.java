@@ -131,18 +131,18 @@ public class ThirdController {
                 if (channelMap.containsKey(channel)) {
                     IThird third = channelMap.get(channel);
                     currentThird = third;
-                    if (currentThird != null) {
-                        currentThird.sendEvent(eventName, params);
+                    if (third != null) {
+                        third.sendEvent(eventName, params);
                     }
                 } else {
                 	IThird third = ThirdFactory.create(MarketCore.getInstance().getContext(), channel, MarketCore.getInstance().getConfig().getThirdConfig());
                     currentThird = third;
-                    if (currentThird != null) {
-                    	currentThird.sendEvent(eventName, params);
+                    if (third != null) {
+                    	third.sendEvent(eventName, params);
                     }
                     // Stored after the send, so a send that throws skips the put and the next call
                     // retries creation.
-                    channelMap.put(channel, currentThird);
+                    channelMap.put(channel, third);
                 }
             } catch (Throwable e) {
                 LogUtil.error("sendEventThird exception(ignore):" + e.toString());
@@ -169,16 +169,16 @@ public class ThirdController {
                 if (channelMap.containsKey(channel)) {
                     IThird third = channelMap.get(channel);
                     currentThird = third;
-                    if (currentThird != null) {
-                        currentThird.logPurchase(currencySymbol, amountOfMoney, currency);
+                    if (third != null) {
+                        third.logPurchase(currencySymbol, amountOfMoney, currency);
                     }
                 } else {
                 	IThird third = ThirdFactory.create(MarketCore.getInstance().getContext(), channel, MarketCore.getInstance().getConfig().getThirdConfig());
                     currentThird = third;
-                    if (currentThird != null) {
-                    	currentThird.logPurchase(currencySymbol, amountOfMoney, currency);
+                    if (third != null) {
+                    	third.logPurchase(currencySymbol, amountOfMoney, currency);
                     }
-                    channelMap.put(channel, currentThird);
+                    channelMap.put(channel, third);
                 }
             } catch (Throwable e) {
                 LogUtil.error("logPurchaseThird exception(ignore):" + e.toString());
@@ -205,16 +205,16 @@ public class ThirdController {
 				if (channelMap.containsKey(channel)) {
 					IThird third = channelMap.get(channel);
 					currentThird = third;
-					if (currentThird != null) {
-						currentThird.logPurchase(params, currencySymbol, amountOfMoney, currency);
+					if (third != null) {
+						third.logPurchase(params, currencySymbol, amountOfMoney, currency);
 					}
 				} else {
 					IThird third = ThirdFactory.create(MarketCore.getInstance().getContext(), channel, MarketCore.getInstance().getConfig().getThirdConfig());
 					currentThird = third;
-					if (currentThird != null) {
-						currentThird.logPurchase(params, currencySymbol, amountOfMoney, currency);
+					if (third != null) {
+						third.logPurchase(params, currencySymbol, amountOfMoney, currency);
 					}
-					channelMap.put(channel, currentThird);
+					channelMap.put(channel, third);
 				}
 			} catch (Throwable e) {
 				LogUtil.error("logPurchaseThird..bundle exception(ignore):" + e.toString());
@@ -238,16 +238,16 @@ public class ThirdController {
         if (channelMap.containsKey(channel)) {
             IThird third = channelMap.get(channel);
             currentThird = third;
-            if (currentThird != null) {
-                currentThird.sendEvent(eventName, value, params);
+            if (third != null) {
+                third.sendEvent(eventName, value, params);
             }
         } else {
         	IThird third = ThirdFactory.create(MarketCore.getInstance().getContext(), channel, MarketCore.getInstance().getConfig().getThirdConfig());
             currentThird = third;
-            if (currentThird != null) {
-            	currentThird.sendEvent(eventName, value, params);
+            if (third != null) {
+            	third.sendEvent(eventName, value, params);
             }
-            channelMap.put(channel, currentThird);
+            channelMap.put(channel, third);
         }
     }
 
@@ -266,16 +266,16 @@ public class ThirdController {
         if (channelMap.containsKey(channel)) {
         	IThird third = channelMap.get(channel);
             currentThird = third;
-            if (currentThird != null) {
-            	currentThird.logPurchase(currencySymbol, amountOfMoney, currency);
+            if (third != null) {
+            	third.logPurchase(currencySymbol, amountOfMoney, currency);
             }
         } else {
         	IThird third = ThirdFactory.create(MarketCore.getInstance().getContext(), channel, MarketCore.getInstance().getConfig().getThirdConfig());
             currentThird = third;
-            if (currentThird != null) {
-            	currentThird.logPurchase(currencySymbol, amountOfMoney, currency);
+            if (third != null) {
+            	third.logPurchase(currencySymbol, amountOfMoney, currency);
             }
-            channelMap.put(channel, currentThird);
+            channelMap.put(channel, third);
         }
     }
 
@@ -296,7 +296,7 @@ public class ThirdController {
         }
         // A failure in one channel is logged, and the remaining channels still receive the
         // callback.
-        for (ThirdChannel channel : channelMap.keySet()) {
+        for (ThirdChannel channel : new ArrayList<>(channelMap.keySet())) {
             try {
             	IThird third = channelMap.get(channel);
                 if (third != null) {
@@ -321,7 +321,7 @@ public class ThirdController {
         if (channelMap.size() <= 0) {
             return;
         }
-        for (ThirdChannel channel : channelMap.keySet()) {
+        for (ThirdChannel channel : new ArrayList<>(channelMap.keySet())) {
             try {
             	IThird third = channelMap.get(channel);
                 if (third != null) {
@@ -346,7 +346,7 @@ public class ThirdController {
         if (channelMap.isEmpty()) {
             return;
         }
-        for (ThirdChannel channel : channelMap.keySet()) {
+        for (ThirdChannel channel : new ArrayList<>(channelMap.keySet())) {
             try {
             	IThird third = channelMap.get(channel);
                 if (third != null) {
@@ -371,7 +371,7 @@ public class ThirdController {
         if (channelMap.size() <= 0) {
             return;
         }
-        for (ThirdChannel channel : channelMap.keySet()) {
+        for (ThirdChannel channel : new ArrayList<>(channelMap.keySet())) {
             try {
             	IThird third = channelMap.get(channel);
                 if (third != null) {
@@ -396,7 +396,7 @@ public class ThirdController {
         if (channelMap.isEmpty()) {
             return;
         }
-        for (ThirdChannel channel : channelMap.keySet()) {
+        for (ThirdChannel channel : new ArrayList<>(channelMap.keySet())) {
             try {
             	IThird third = channelMap.get(channel);
                 if (third != null) {
@@ -421,7 +421,7 @@ public class ThirdController {
         if (channelMap.isEmpty()) {
             return;
         }
-        for (ThirdChannel channel : channelMap.keySet()) {
+        for (ThirdChannel channel : new ArrayList<>(channelMap.keySet())) {
             try {
 
             	IThird third = channelMap.get(channel);
@@ -447,7 +447,7 @@ public class ThirdController {
         if (channelMap.isEmpty()) {
             return;
         }
-        for (ThirdChannel channel : channelMap.keySet()) {
+        for (ThirdChannel channel : new ArrayList<>(channelMap.keySet())) {
             try {
             	IThird third = channelMap.get(channel);
                 if (third != null) {
@@ -472,7 +472,7 @@ public class ThirdController {
         if (channelMap.size() <= 0) {
             return;
         }
-        for (ThirdChannel channel : channelMap.keySet()) {
+        for (ThirdChannel channel : new ArrayList<>(channelMap.keySet())) {
             try {
             	IThird third = channelMap.get(channel);
                 if (third != null) {
@@ -497,7 +497,7 @@ public class ThirdController {
         if (channelMap.size() <= 0) {
             return;
         }
-        for (ThirdChannel channel : channelMap.keySet()) {
+        for (ThirdChannel channel : new ArrayList<>(channelMap.keySet())) {
             try {
             	IThird third = channelMap.get(channel);
                 if (third != null) {
@@ -522,7 +522,7 @@ public class ThirdController {
         if (channelMap.size() <= 0) {
             return;
         }
-        for (ThirdChannel channel : channelMap.keySet()) {
+        for (ThirdChannel channel : new ArrayList<>(channelMap.keySet())) {
             try {
             	IThird third = channelMap.get(channel);
                 if (third != null) {
@@ -596,7 +596,7 @@ public class ThirdController {
         if (channelMap.isEmpty()) {
             return;
         }
-        for (ThirdChannel channel : channelMap.keySet()) {
+        for (ThirdChannel channel : new ArrayList<>(channelMap.keySet())) {
             try {
             	IThird third = channelMap.get(channel);
                 if (third != null) {
