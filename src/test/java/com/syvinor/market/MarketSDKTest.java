@@ -12,6 +12,7 @@ import com.appsflyer.AppsFlyerLib;
 import com.hu.plugin.ad.admobcmp.AdmobCmpSdk;
 import com.syvinor.market.third.ThirdChannel;
 import com.syvinor.market.third.ThirdController;
+import com.syvinor.market.third.ThirdControllerTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 /**
  * The start, with af_dev_key alone and the consent plugin present. Surefire forks a JVM per class.
@@ -38,12 +38,7 @@ public class MarketSDKTest {
     }
 
     private static boolean started() {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(AppsFlyerLib.TAG)) {
-            if (item.msg.equals("start: dev-key")) {
-                return true;
-            }
-        }
-        return false;
+        return ThirdControllerTest.logs(AppsFlyerLib.TAG).contains("start: dev-key");
     }
 
     @Test
