@@ -612,11 +612,10 @@ public class ThirdController {
 
 
     /**
-     * The null branch never runs because the field is final and assigned. This returns the map's
-     * live values view, so callers iterating it should hold the map's lock.
+     * Returns the map's live values view, so callers iterating it should hold the map's lock.
      */
     protected static Collection<IThird> getAllThirds() {
-        return channelMap != null ? channelMap.values() : null;
+        return channelMap.values();
     }
 
     /**
